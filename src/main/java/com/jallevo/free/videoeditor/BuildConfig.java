@@ -1,0 +1,5 @@
+package com.jallevo.free.videoeditor;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
