@@ -66,7 +66,7 @@ public class ZaldeNiaActivityTest {
 
 		ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
 		assertTrue(ShadowDialog.getShownDialogs().contains(loading));
-		assertEquals("Loading apps…", shadowOf(loading).getMessage().toString());
+		assertEquals(activity.getString(R.string.zaldenia_loading), shadowOf(loading).getMessage().toString());
 		assertFalse(loading.isShowing());
 
 		assertEquals(Arrays.asList("Video", "Photo"), ShowDirectory.tabs(activity));
