@@ -27,6 +27,8 @@ public class ZaldeNiaActivity extends FragmentActivity {
 
     Bundle savedInstanceState;
 
+    private boolean mDestroyed;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -47,6 +49,13 @@ public class ZaldeNiaActivity extends FragmentActivity {
         }).start();
 
         this.savedInstanceState = savedInstanceState;
+    }
+
+    @Override
+    protected void onDestroy() {
+        mDestroyed = true;
+        mProgressDialog.dismiss();
+        super.onDestroy();
     }
 
     private void getData() {
@@ -70,7 +79,9 @@ public class ZaldeNiaActivity extends FragmentActivity {
         runOnUiThread(new Runnable() {
             public void run() {
 
-                prepareUI();
+                if (!mDestroyed) {
+                    prepareUI();
+                }
             }
         });
 

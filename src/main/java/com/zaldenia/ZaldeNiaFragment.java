@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import com.zaldenia.bean.AppInfo;
+
+import java.util.List;
+
 /**
  * One page of the directory: the apps of the tab at its position.
  */
@@ -28,9 +32,20 @@ public class ZaldeNiaFragment extends Fragment {
 			Bundle savedInstanceState) {
 
 		ZaldeNiaActivity activity = (ZaldeNiaActivity) getActivity();
+		List<AppInfo> appinfos = activity.getAppInfoList(getArguments().getInt(ARG_POSITION));
 		ListView list = new ListView(activity);
-		list.setAdapter(new ZaldeNiaAdapter(activity, activity
-				.getAppInfoList(getArguments().getInt(ARG_POSITION))));
+		// With an id the list saves its state; a page that saves none stops the screen saving its own.
+		list.setId(android.R.id.list);
+		if (appinfos != null)
+			list.setAdapter(new ZaldeNiaAdapter(activity, appinfos));
 		return list;
+	}
+
+	@Override
+	public void onActivityCreated(Bundle savedInstanceState) {
+		super.onActivityCreated(savedInstanceState);
+		// A page restored before its screen has loaded again: it is made anew when the pager takes it.
+		if (((ListView) getView().findViewById(android.R.id.list)).getAdapter() == null)
+			getFragmentManager().beginTransaction().detach(this).commit();
 	}
 }

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,18 +49,22 @@ public class ShowDirectory {
 		}
 	}
 
-	/** Opens the directory through the host's call, and waits until loading ends. */
 	static ZaldeNiaActivity open(boolean tg) {
+		return load(tg).get();
+	}
+
+	/** Opens the directory through the host's call, and waits until loading ends. */
+	static ActivityController<ZaldeNiaActivity> load(boolean tg) {
 
 		Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 		if (tg)
 			ZaldeNiaUtils.intent2TG(host);
 		else
 			ZaldeNiaUtils.intent2ZQ(host);
-		ZaldeNiaActivity activity = Robolectric.buildActivity(ZaldeNiaActivity.class,
-				shadowOf(host).getNextStartedActivity()).setup().get();
-		idleUntil(() -> !activity.mProgressDialog.isShowing());
-		return activity;
+		ActivityController<ZaldeNiaActivity> screen = Robolectric.buildActivity(ZaldeNiaActivity.class,
+				shadowOf(host).getNextStartedActivity()).setup();
+		idleUntil(() -> !screen.get().mProgressDialog.isShowing());
+		return screen;
 	}
 
 	/** The tab strip's row of tabs. */

@@ -2,18 +2,21 @@ package com.zaldenia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 
 import appdirectory.DirectoryServer;
 
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -28,7 +31,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +100,18 @@ public class ZaldeNiaActivityTest {
 	}
 
 	@Test
+	public void turningTheScreenKeepsItsTabsAndApps() throws Exception {
+		server = new DirectoryServer(SAMPLE);
+		ActivityController<ZaldeNiaActivity> screen = ShowDirectory.load(false);
+
+		screen.recreate();
+		ShowDirectory.idleUntil(() -> !screen.get().mProgressDialog.isShowing());
+
+		assertEquals(Arrays.asList("Video", "Photo"), ShowDirectory.tabs(screen.get()));
+		assertEquals(3, ShowDirectory.rows(screen.get(), 1).size());
+	}
+
+	@Test
 	public void installOpensThePlayStoreForThatRowsPackage() throws Exception {
 		server = new DirectoryServer(SAMPLE);
 		ZaldeNiaActivity activity = ShowDirectory.open(false);
@@ -125,6 +142,26 @@ public class ZaldeNiaActivityTest {
 		assertEquals(activity.getString(R.string.zaldenia_net_error),
 				ShadowToast.getTextOfLatestToast());
 		assertTrue(activity.isFinishing());
+	}
+
+	@Test
+	public void aLoadThatEndsAfterTheScreenIsGoneLeavesItAlone() throws Exception {
+		server = new DirectoryServer(SAMPLE);
+		ShadowLooper main = shadowOf(Looper.getMainLooper());
+		ZaldeNiaActivity activity;
+		try (ServerSocket feed = new ServerSocket(0)) {
+			System.setProperty("http.proxyPort", String.valueOf(feed.getLocalPort()));
+			activity = Robolectric.buildActivity(ZaldeNiaActivity.class).setup().destroy().get();
+			main.idle();
+			feed.accept().close(); // the feed fails only once the screen is gone
+		}
+		for (long end = System.currentTimeMillis() + 5000; main.isIdle()
+				&& System.currentTimeMillis() < end;)
+			Thread.sleep(10);
+		main.idle();
+
+		assertNull(ShadowToast.getLatestToast());
+		assertFalse(activity.isFinishing());
 	}
 
 	@Test
