@@ -69,12 +69,12 @@ public class ZaldeNiaUtils {
 		if (link.contains("play.google.com")) {
 			// Prefer the Play Store app, fall back to any handler of the link
 			try {
-				intent = new Intent("android.intent.action.VIEW",
+				intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse(link));
 				intent.setPackage("com.android.vending");
 				activity.startActivity(intent);
 			} catch (Exception e1) {
-				intent = new Intent("android.intent.action.VIEW",
+				intent = new Intent(Intent.ACTION_VIEW,
 						Uri.parse(link));
 				try {
 
@@ -84,7 +84,7 @@ public class ZaldeNiaUtils {
 				}
 			}
 		} else {
-			intent = new Intent("android.intent.action.VIEW", Uri.parse(link));
+			intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
 			try {
 
 				activity.startActivity(intent);
