@@ -151,29 +151,29 @@ public class ZaldeNiaParser {
 
 					String name = parser.getName();
 
-					if (name.equalsIgnoreCase("app")) {
+					if (name.equalsIgnoreCase(AppInfo.TAG_APP)) {
 						appInfo = new AppInfo();
 
 					} else {
 
 						if (appInfo != null) {
 
-							if (name.equalsIgnoreCase("name")) {
+							if (name.equalsIgnoreCase(AppInfo.TAG_NAME)) {
 
 								appInfo.setName(parser.nextText());
-							} else if (name.equalsIgnoreCase("description")) {
+							} else if (name.equalsIgnoreCase(AppInfo.TAG_DESCRIPTION)) {
 
 								appInfo.setDescription(parser.nextText());
 
-							} else if (name.equalsIgnoreCase("package")) {
+							} else if (name.equalsIgnoreCase(AppInfo.TAG_PACKAGE)) {
 
 								appInfo.setPackage(parser.nextText());
 
-							} else if (name.equalsIgnoreCase("icon")) {
+							} else if (name.equalsIgnoreCase(AppInfo.TAG_ICON)) {
 
 								appInfo.setIcon(parser.nextText());
 
-							} else if (name.equalsIgnoreCase("price")) {
+							} else if (name.equalsIgnoreCase(AppInfo.TAG_PRICE)) {
 
 								appInfo.setPrice(parser.nextText());
 							}
@@ -184,7 +184,7 @@ public class ZaldeNiaParser {
 
 				case XmlPullParser.END_TAG:
 
-					if (parser.getName().equalsIgnoreCase("app")
+					if (parser.getName().equalsIgnoreCase(AppInfo.TAG_APP)
 							&& appInfo != null) {
 
 						appinfos.add(appInfo);
